@@ -44,7 +44,7 @@ public class UniverseCMDS implements CommandExecutor{
 		        }else if(args[0].equalsIgnoreCase("load")){
 		         if(args.length ==2){
 		          try {
-					if(WorldConfig.getWorld(args[1]) == null){
+					if(WorldConfig.getWorld(args[1]) == false){
 					 p.sendMessage(MainU.pr+"Starte konfiguration von der Welt "+args[1]+"...");
 					 // createWorld loads the named world folder, or generates a new world if none
 					 // exists, before the world is flagged for startup.
