@@ -20,6 +20,10 @@ import org.bukkit.entity.Player;
 public class UniverseCMDS implements CommandExecutor{
 	
 	public boolean onCommand(CommandSender cs, Command cmd, String label, String[] args) {
+		if(!(cs instanceof Player)){
+		 cs.sendMessage(MainU.prerr+"Diesen Befehl kann nur ein Spieler benutzen!");
+		 return false;
+		}
 		Player p = (Player)cs;
 		  if(cmd.getName().equalsIgnoreCase("su") || cmd.getName().equalsIgnoreCase("SimpleUniverse")){
 		      if(p.hasPermission("SimpleUniverse.use")){
@@ -102,6 +106,8 @@ public class UniverseCMDS implements CommandExecutor{
 		           } catch (IOException e) {
 					e.printStackTrace();
 		           }
+		          }else{
+		           p.sendMessage(MainU.prerr+"Diese Welt gibt es nicht!");
 		          }
 		         }else{
 		          p.sendMessage(MainU.prerr+"Benutze §6/su remove [Weltname]");

@@ -13,6 +13,7 @@ import java.nio.file.Files;
 
 import org.bukkit.Bukkit;
 import org.bukkit.StandInServer;
+import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.junit.After;
 import org.junit.Before;
@@ -100,5 +101,12 @@ public class UniverseCMDSTest {
 	public void simpleUniverseRunsTheSameCommands() throws Exception {
 		assertTrue(run("/simpleUniverse").contains("• /su list"));
 		assertTrue(run("/simpleUniverse fly").contains("Benutze §6/su [tp/load/remove/list] [Weltname]"));
+	}
+
+	@Test
+	public void consoleIsTurnedAway() throws Exception {
+		printed.reset();
+		new UniverseCMDS().onCommand(Bukkit.getConsoleSender(), new PluginCommand("su", ""), "su", new String[0]);
+		assertTrue(printed.toString("UTF-8").contains("nur ein Spieler"));
 	}
 }
